@@ -1,0 +1,8 @@
+package com.vallatec.video.backgroud.remover.changer.wiki.Interfaces
+
+/**
+ * Reports a chosen sticker as an Int, a nullable name and a position.
+ */
+interface StickerItemClickListener {
+    fun onStickerItemSelected(sticker: Int, sticker_name: String?, position: Int)
+}

@@ -1,0 +1,5 @@
+package com.vallatec.video.backgroud.remover.changer.wiki.RestAPi.Response
+
+data class ApiStatusResponse(
+    val status: String? = null,
+)
