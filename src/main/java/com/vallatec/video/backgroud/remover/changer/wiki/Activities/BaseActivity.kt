@@ -41,8 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val context: Context = this
         prefHelper = SharePrefHelper(context)
-        // Throws if getClient() returns null.
-        apiInterface = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        apiInterface = ApiClient.client.create(ApiInterface::class.java)
 
         // admob
         MobileAds.initialize(context) {}

@@ -148,7 +148,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
             activityEditVideoBinding.tvSave.setOnClickListener {
 
                 progressDialog(this, "Saving...")
-                getProgress().show()
+                progress.show()
 
                 // Below Q the public Movies folder is written directly and needs
                 // WRITE_EXTERNAL_STORAGE. From Q on, MediaStore inserts need no permission.
@@ -182,7 +182,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                 // The dismiss and finish are scheduled 1 s after the click, whichever branch above
                 // ran, including while the permission prompt is open.
                 activityEditVideoBinding.tvSave.postDelayed({
-                    getProgress().dismiss()
+                    progress.dismiss()
                     finish()
                     Constants.downloadVideo = true
                     showIterestitial(this)
@@ -426,7 +426,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                 // The progress dialog and the FFmpeg run start only when text was entered through
                 // the dialog.
                 if (currentText != "") {
-                    getProgress().show()
+                    progress.show()
                     addText(
                         originalVideoFile.absolutePath,
                         TempVideoFile.absolutePath,
@@ -511,7 +511,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                 activityEditVideoBinding.rlSelectStickers.visibility = View.GONE
                 activityEditVideoBinding.innerLinearLayout.visibility = View.VISIBLE
 
-                getProgress().show()
+                progress.show()
 
                 addText(
                     originalVideoFile.absolutePath,
@@ -536,7 +536,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
         // Server pipeline, one step per callback: process, poll status, download, delete session,
         // delete output, write the file, then mix the audio back in. Every step waits for the
         // previous one to report success.
-        getApiInterface().processVideo(Bg_imagename, bg_type, originalname)
+        apiInterface.processVideo(Bg_imagename, bg_type, originalname)
             .enqueue(object : Callback<ApiResponse> {
                 override fun onResponse(
                     call: Call<ApiResponse>,
@@ -564,7 +564,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
 
     private fun getStatus(originalname: String) {
 
-        getApiInterface().getStatus(originalname)
+        apiInterface.getStatus(originalname)
             .enqueue(object : Callback<ApiStatusResponse> {
                 override fun onResponse(
                     call: Call<ApiStatusResponse>,
@@ -616,7 +616,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
     private fun download_Video(originalname: String) {
 
         showDialog("Downloading...")
-        getApiInterface().downloadVideo(originalname)
+        apiInterface.downloadVideo(originalname)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
@@ -641,7 +641,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
 
     private fun deleteSession(body: ResponseBody?, originalname: String) {
 
-        getApiInterface().deleteSession(originalname)
+        apiInterface.deleteSession(originalname)
             .enqueue(object : Callback<ApiResponse> {
                 override fun onResponse(
                     call: Call<ApiResponse>,
@@ -669,7 +669,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
     }
 
     private fun deleteVideo(body: ResponseBody?, originalname: String) {
-        getApiInterface().deleteOutputVideo(originalname)
+        apiInterface.deleteOutputVideo(originalname)
             .enqueue(object : Callback<ApiResponse> {
                 override fun onResponse(
                     call: Call<ApiResponse>,
@@ -820,17 +820,17 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                 // result of the previous one.
                 Constants.temp_VideoPath = uri
 
-                getProgress().dismiss()
+                progress.dismiss()
 
                 activityEditVideoBinding.tvSave.visibility = View.VISIBLE
             }
 
             override fun cancel() {
-                getProgress().dismiss()
+                progress.dismiss()
             }
 
             override fun failed() {
-                getProgress().dismiss()
+                progress.dismiss()
             }
 
             override fun statisticsProcess(statistics: Statistics) {

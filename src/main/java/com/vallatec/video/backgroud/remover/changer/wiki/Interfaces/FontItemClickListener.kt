@@ -3,8 +3,8 @@ package com.vallatec.video.backgroud.remover.changer.wiki.Interfaces
 import android.graphics.Typeface
 
 /**
- * Reports the chosen font's typeface, which may be null, and its index.
+ * Reports the chosen font's typeface and its index.
  */
 interface FontItemClickListener {
-    fun onFontItemSelected(type: Typeface?, index: Int)
+    fun onFontItemSelected(type: Typeface, index: Int)
 }

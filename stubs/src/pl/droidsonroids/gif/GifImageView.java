@@ -1,0 +1,14 @@
+// Stand-in for pl.droidsonroids.gif (android-gif-drawable, whose decoder is a native library for
+// Android only): an ImageView that shows a GifDrawable.
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
