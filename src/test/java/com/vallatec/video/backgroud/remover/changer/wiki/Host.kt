@@ -83,7 +83,7 @@ object Host {
     /** The colour of a pixel of a video's first frame, as "RRGGBB". */
     fun pixel(file: File, x: Int, y: Int): String {
         val frame = File(dir, "frame.rgb")
-        ffmpeg("-i", file.path, "-vf", "crop=1:1:$x:$y", "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", frame.path)
+        ffmpeg("-i", file.path, "-vf", "format=rgb24,crop=1:1:$x:$y", "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", frame.path)
         return frame.readBytes().joinToString("") { "%02X".format(it) }
     }
 
