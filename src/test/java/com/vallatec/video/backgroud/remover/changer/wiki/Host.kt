@@ -3,6 +3,7 @@ package com.vallatec.video.backgroud.remover.changer.wiki
 import android.app.Activity
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import java.nio.file.Files
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import standin.ApiServer
@@ -37,6 +39,9 @@ object Host {
             // already serving for an earlier sandbox of this run
         }
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        // On a phone the public folders (Movies...) lie in the external storage that FileProvider's
+        // external-path names; Robolectric keeps them apart.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         Constants.PurchasedApp = false
         Constants.downloadVideo = false
     }
