@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -85,6 +86,22 @@ class MainScreenTest {
         val main = start()
         assertEquals("success", main.apiInterface.deleteSession(Constants.original_VideoName).execute().body()!!.result)
         assertEquals("success", main.apiInterface.processVideo("c1.jpg", "image", Constants.original_VideoName).execute().body()!!.result)
+    }
+
+    @Test
+    fun aVideoWithoutAudioIsNotUploaded() {
+        val silent = File(Host.greenScreenVideo().parentFile, "silent.mp4")
+        Host.ffmpeg("-i", Host.greenScreenVideo().path, "-an", "-c", "copy", silent.path)
+        val main = start()
+        main.findViewById<View>(R.id.ll_select_video).performClick()
+        val pick = shadowOf(main).nextStartedActivity
+        Constants.audioTempPath = null
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(silent)))
+        Host.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Could not read the video's audio", ShadowToast.getTextOfLatestToast())
+        assertNull(Constants.audioTempPath)
+        assertFalse(main.dialog.isShowing)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
