@@ -2,14 +2,7 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final String message;
 
     public LoadAdError(int code, String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
     }
 }
