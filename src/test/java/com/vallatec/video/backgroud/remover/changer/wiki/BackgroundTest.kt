@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -29,7 +30,7 @@ class BackgroundTest {
         Host.waitUntil { Constants.temp_VideoPath != before && File(Constants.temp_VideoPath.path!!).name.startsWith("final") }
         val result = File(Constants.temp_VideoPath.path!!)
         assertEquals(listOf("video 320x240", "audio"), Host.streams(result))
-        assertEquals(Uri.fromFile(result), org.robolectric.Shadows.shadowOf(editor.activityEditVideoBinding.videoView).videoURIString.let(Uri::parse))
+        assertEquals(Uri.fromFile(result).toString(), shadowOf(editor.activityEditVideoBinding.videoView).videoURIString)
         return result
     }
 

@@ -67,12 +67,11 @@ object Host {
         return video
     }
 
-    fun ffmpeg(vararg args: String): String {
+    fun ffmpeg(vararg args: String) {
         val process = ProcessBuilder(listOf("ffmpeg", "-nostdin", "-v", "error", "-y") + args)
             .redirectErrorStream(true).start()
         val output = process.inputStream.bufferedReader().readText()
         check(process.waitFor() == 0) { output }
-        return output
     }
 
     /** What ffprobe says of the streams of a file, e.g. "video 320x240" and "audio". */

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -52,7 +53,7 @@ class OverlayTest {
         assertEquals(listOf("video 320x240", "audio"), Host.streams(result))
         val overlay = BitmapFactory.decodeFile(File(editor.filesDir, "textfull.png").path)
         assertEquals(320 to 240, overlay.width to overlay.height)
-        assertEquals(result.toURI().toString().replace("file:/", "file:///"),
+        assertEquals(Uri.fromFile(result).toString(),
             shadowOf(editor.activityEditVideoBinding.videoView).videoURIString)
         assertEquals(View.VISIBLE, editor.activityEditVideoBinding.tvSave.visibility)
         assertEquals(0, editor.activityEditVideoBinding.textStickerView.stickerCount)
