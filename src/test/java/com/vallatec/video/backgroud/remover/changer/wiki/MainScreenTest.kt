@@ -37,9 +37,13 @@ class MainScreenTest {
 
     @Test
     fun theBottomNavigationSwapsHomeAndMyVideos() {
-        val main = start()
-        assertTrue(shown(main) is HomeFragment)
-        main.findViewById<View>(R.id.my_videos).performClick()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(shown(controller.get()) is HomeFragment)
+        controller.get().findViewById<View>(R.id.my_videos).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(controller.get()) is MyVideosFragment)
+        // Turning the phone recreates the activity; the restored screen stays.
+        val main = controller.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(main) is MyVideosFragment)
         main.findViewById<View>(R.id.home).performClick()

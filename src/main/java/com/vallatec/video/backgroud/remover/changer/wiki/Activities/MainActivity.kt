@@ -27,7 +27,7 @@ class MainActivity : BaseActivity() {
             }
             true
         }
-        setCurrentFragment(HomeFragment())
+        if (savedInstanceState == null) setCurrentFragment(HomeFragment())
     }
 
     override fun onResume() {
