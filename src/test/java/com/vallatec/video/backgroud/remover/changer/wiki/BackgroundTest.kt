@@ -5,6 +5,11 @@ import android.view.View
 import com.vallatec.video.backgroud.remover.changer.wiki.Activities.EditVideoActivity
 import com.vallatec.video.backgroud.remover.changer.wiki.Utils.Constants
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.buffer
+import okio.source
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -86,5 +91,29 @@ class BackgroundTest {
         Host.waitUntil { true }
         assertFalse(ShadowDialog.getShownDialogs().any { Host.texts(it.window!!.decorView).contains("Processing...") })
         assertEquals(video, Constants.temp_VideoPath)
+    }
+
+    @Test
+    fun aRefusedOrBrokenDownloadTakesTheDialogDownAndKeepsTheVideo() {
+        val editor = openEditor()
+        val video = Constants.temp_VideoPath
+        // The server's stand-in answers every step of a run with success, so the steps that get a
+        // refused or a broken download are called as the pipeline calls them.
+        fun step(name: String, vararg args: Any?) = EditVideoActivity::class.java.declaredMethods
+            .single { it.name == name }.apply { isAccessible = true }.invoke(editor, *args)
+
+        step("download_Video", "never-processed.mp4")
+        assertTrue(editor.dialog.isShowing)
+        Host.waitUntil(10) { !editor.dialog.isShowing }
+
+        val broken = object : InputStream() {
+            var left = 4096
+            override fun read() = if (left-- > 0) 0 else throw IOException("connection reset")
+        }
+        editor.showDialog("Downloading...")
+        step("deleteVideo", broken.source().buffer().asResponseBody(), Constants.original_VideoName)
+        Host.waitUntil(10) { !editor.dialog.isShowing }
+        assertEquals(video, Constants.temp_VideoPath)
+        assertEquals(View.GONE, editor.activityEditVideoBinding.tvSave.visibility)
     }
 }

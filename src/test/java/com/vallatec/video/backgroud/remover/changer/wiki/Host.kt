@@ -67,6 +67,15 @@ object Host {
         return video
     }
 
+    /** The green-screen video, stored as it is and marked to be turned a quarter for showing, as a phone records upright. */
+    fun uprightVideo(): File {
+        val video = File(dir, "upright.mp4")
+        if (!video.exists()) {
+            ffmpeg("-i", greenScreenVideo().path, "-c", "copy", "-metadata:s:v:0", "rotate=90", video.path)
+        }
+        return video
+    }
+
     fun ffmpeg(vararg args: String) {
         val process = ProcessBuilder(listOf("ffmpeg", "-nostdin", "-v", "error", "-y") + args)
             .redirectErrorStream(true).start()
@@ -91,11 +100,12 @@ object Host {
         return frame.readBytes().joinToString("") { "%02X".format(it) }
     }
 
-    /** MediaMetadataRetriever knows a video's size under Robolectric only when told it. */
-    fun tellVideoSize(uri: Uri, width: Int, height: Int) {
+    /** MediaMetadataRetriever knows a video's size and rotation under Robolectric only when told them. */
+    fun tellVideoSize(uri: Uri, width: Int, height: Int, rotation: Int) {
         val source = DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri)
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "$rotation")
     }
 
     /** Runs the main looper, while ffmpeg and the server work on other threads, until done() holds. */

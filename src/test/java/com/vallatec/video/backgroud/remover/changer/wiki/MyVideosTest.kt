@@ -1,7 +1,10 @@
 package com.vallatec.video.backgroud.remover.changer.wiki
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class MyVideosTest {
@@ -33,8 +37,7 @@ class MyVideosTest {
     @Before
     fun setUp() = Host.setUp()
 
-    private fun myVideos(): MyVideosFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun myVideos(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): MyVideosFragment {
         main.findViewById<View>(R.id.my_videos).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentById(R.id.flFragment) as MyVideosFragment
@@ -71,11 +74,47 @@ class MyVideosTest {
     }
 
     @Test
-    fun withNoVideoMyVideosShowsTheNoVideoView() {
-        val list = myVideos().fragmentMyVideosBinding!!
+    fun belowAndroidQTheSaveWaitsForTheStoragePermission() {
+        val editor = openEditor()
+        val binding = editor.activityEditVideoBinding
+        binding.llSelectSticker.performClick()
+        tapItem(binding.recyclerStickers, 0, R.id.iv_Image)
+        binding.ivTickStickers.performClick()
+        Host.waitUntil { binding.tvSave.visibility == View.VISIBLE }
+        val edited = File(Constants.temp_VideoPath.path!!).readBytes()
+
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            binding.tvSave.performClick()
+            val asked = shadowOf(editor).lastRequestedPermission
+            assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertFalse(editor.isFinishing)
+
+            shadowOf(editor.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertArrayEquals(edited, folder.listFiles()!!.single().readBytes())
+            assertTrue(editor.isFinishing)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+    }
+
+    @Test
+    fun withNoVideoMyVideosShowsTheNoVideoViewUntilOneIsSaved() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val list = myVideos(main.get()).fragmentMyVideosBinding!!
         assertEquals(View.VISIBLE, list.rlNoVideo.visibility)
         assertEquals(View.GONE, list.recycler.visibility)
         assertEquals(View.GONE, list.progressBar.visibility)
+
+        folder.mkdirs()
+        Host.greenScreenVideo().copyTo(File(folder, "VBC1.mp4"))
+        main.pause().stop().restart().start().resume()
+        assertEquals(View.GONE, list.rlNoVideo.visibility)
+        assertEquals(View.VISIBLE, list.recycler.visibility)
+        assertEquals(1, list.recycler.adapter!!.itemCount)
     }
 
     @Test
@@ -84,6 +123,8 @@ class MyVideosTest {
         val video = Host.greenScreenVideo().copyTo(File(folder, "VBC1.mp4"))
         val fragment = myVideos()
         tapItem(fragment.fragmentMyVideosBinding!!.recycler, 0, R.id.parentLayout)
+        val preview = fragment.fragmentMyVideosBinding!!.recycler.getChildAt(0).findViewById<View>(R.id.videoView)
+        assertEquals(preview.measuredWidth to preview.measuredHeight, preview.measuredWidthAndState to preview.measuredHeightAndState)
         val open = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(PlayVideo::class.java.name, open.component!!.className)
         assertEquals(video.absolutePath, open.getStringExtra("filePath"))

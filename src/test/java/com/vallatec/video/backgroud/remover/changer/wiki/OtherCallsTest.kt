@@ -47,14 +47,14 @@ class OtherCallsTest {
     }
 
     @Test
-    fun thePremiumListIsRebuiltWhileItsSeasonalImagesJoinTheRegularList() {
-        assertEquals(64, BgImages.setsmall_iconList().size)
+    fun thePremiumListIsRebuiltAndLeavesTheRegularListAlone() {
+        val regular = BgImages.setsmall_iconList()
+        assertEquals(64, regular.size)
         val premium = BgImages.setpremium_iconList()
-        assertEquals(52, premium.size)
-        assertEquals(76, BgImages.small_iconList.size)
         assertSame(premium, BgImages.setpremium_iconList())
-        assertEquals(52, premium.size)
-        assertEquals(64, BgImages.setsmall_iconList().size)
+        assertEquals(64, premium.size)
+        assertEquals(listOf("christ1.jpg", "1.jpg"), listOf(premium[0].name, premium[12].name))
+        assertEquals(64, regular.size)
     }
 
     @Test

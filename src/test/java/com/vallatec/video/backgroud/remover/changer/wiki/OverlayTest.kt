@@ -44,15 +44,15 @@ class OverlayTest {
     }
 
     /** Confirms with the tick, waits for ffmpeg's video, and checks the overlay and the player. */
-    private fun confirm(editor: EditVideoActivity, tick: View) {
+    private fun confirm(editor: EditVideoActivity, tick: View, width: Int = 320, height: Int = 240) {
         val before = Constants.temp_VideoPath
         tick.performClick()
         Host.waitUntil { Constants.temp_VideoPath != before }
         val result = File(Constants.temp_VideoPath.path!!)
         assertTrue(result.name.endsWith("etop.mp4"))
-        assertEquals(listOf("video 320x240", "audio"), Host.streams(result))
+        assertEquals(listOf("video ${width}x$height", "audio"), Host.streams(result))
         val overlay = BitmapFactory.decodeFile(File(editor.filesDir, "textfull.png").path)
-        assertEquals(320 to 240, overlay.width to overlay.height)
+        assertEquals(width to height, overlay.width to overlay.height)
         assertEquals(Uri.fromFile(result).toString(),
             shadowOf(editor.activityEditVideoBinding.videoView).videoURIString)
         assertEquals(View.VISIBLE, editor.activityEditVideoBinding.tvSave.visibility)
@@ -117,6 +117,15 @@ class OverlayTest {
         binding.tvbirthdayStickers.performClick()
         tapItem(binding.recyclerStickers, 2, R.id.iv_Image)
         confirm(editor, binding.ivTickStickers)
+    }
+
+    @Test
+    fun aStickerOnARotatedVideoFitsTheUprightFrame() {
+        val editor = openEditor(Host.uprightVideo(), rotation = 90)
+        val binding = editor.activityEditVideoBinding
+        binding.llSelectSticker.performClick()
+        tapItem(binding.recyclerStickers, 0, R.id.iv_Image)
+        confirm(editor, binding.ivTickStickers, 240, 320)
     }
 
     @Test

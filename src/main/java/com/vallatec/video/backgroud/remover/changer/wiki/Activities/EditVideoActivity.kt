@@ -114,6 +114,10 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                     Constants.original_VideoName = "none"
                 }
             }
+            progress.dismiss()
+            finish()
+            Constants.downloadVideo = true
+            showIterestitial(this)
         }
 
 
@@ -139,6 +143,10 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                     .toInt()
                 height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
                     .toInt()
+                // ffmpeg turns a rotated video upright before the overlay, so its size is swapped.
+                if (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) in listOf("90", "270")) {
+                    width = height.also { height = width }
+                }
                 Log.d("TAG", "onCreateView: $width,  height = $height")
             } catch (e: RuntimeException) {
                 e.printStackTrace()
@@ -160,6 +168,8 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                         != PackageManager.PERMISSION_GRANTED
                     ) {
                         writePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        // The prompt's answer saves and finishes, in writePermission.
+                        return@setOnClickListener
                     } else {
                         val isSave = saveMediaToStorage()
                         if (isSave) {
@@ -179,8 +189,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                         Constants.original_VideoName = "none"
                     }
                 }
-                // The dismiss and finish are scheduled 1 s after the click, whichever branch above
-                // ran, including while the permission prompt is open.
+                // The dismiss and finish are scheduled 1 s after a save that needed no prompt.
                 activityEditVideoBinding.tvSave.postDelayed({
                     progress.dismiss()
                     finish()
@@ -286,6 +295,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
 
 
     private fun displayImageBackground() {
+        Bg_imagename = ""
 
         activityEditVideoBinding.recyclerImages.setHasFixedSize(true)
         bgImagesAdapter = BgImagesAdapter(this, BgImages.setsmall_iconList(), this)
@@ -318,8 +328,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
         activityEditVideoBinding.ivTick.setOnClickListener {
 
 
-            // Bg_imagename is shared by the image and gif panels, so a pick made in one panel also
-            // counts in the other.
+            // Bg_imagename is shared by the image and gif panels; opening either panel clears it.
             if (Bg_imagename == "") {
                 Toast.makeText(this@EditVideoActivity, "Please select image first!", Toast.LENGTH_SHORT).show()
 
@@ -338,6 +347,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
     }
 
     private fun displayGifsBackground() {
+        Bg_imagename = ""
 
         activityEditVideoBinding.recyclerGifs.setHasFixedSize(true)
         bgGifsAdapter = BgGifsAdapter(this, BgGifs.setgifList(), this)
@@ -550,6 +560,8 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
 
                                 getStatus(originalname)
                             }
+                        } else {
+                            dismissDialog()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -587,6 +599,8 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                                 // limit.
                                 getStatus(originalname)
                             }
+                        } else {
+                            dismissDialog()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -624,9 +638,10 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                 ) {
                     try {
                         if (response.code() == 200) {
-                            // Only an HTTP 200 answer moves on. Other codes stop the pipeline
-                            // without dismissing the dialog.
+                            // Only an HTTP 200 answer moves on. Other codes stop the pipeline.
                             deleteSession(response.body(), originalname)
+                        } else {
+                            dismissDialog()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -656,6 +671,8 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                                 // written to disk only after both server deletes report success.
                                 deleteVideo(body, originalname)
                             }
+                        } else {
+                            dismissDialog()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -684,22 +701,29 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                                 showIterestitial(this@EditVideoActivity)
                                 // createTempFile needs a prefix of at least three characters. The
                                 // prefix is the name up to the first dot, so "my.video.mp4" gives
-                                // "my", which is too short.
+                                // "my", which is padded to "my_".
                                 val localFile = File.createTempFile(
-                                    Constants.original_VideoName!!.split(".")[0],
+                                    Constants.original_VideoName!!.split(".")[0].padEnd(3, '_'),
                                     ".mp4",
                                     filesDir
                                 )
                                 // Points at the new file before saveFile has written to it. Later
-                                // steps, mixing included, read this path.
+                                // steps, mixing included, read this path. A failed write puts the
+                                // earlier video back.
+                                val earlierVideo = Constants.temp_VideoPath
                                 Constants.temp_VideoPath = localFile.toUri()
-                                saveFile(
+                                if (saveFile(
                                     body,
                                     localFile.path
-                                )
-                                activityEditVideoBinding.tvSave.visibility = View.VISIBLE
+                                ) == "") {
+                                    Constants.temp_VideoPath = earlierVideo
+                                } else {
+                                    activityEditVideoBinding.tvSave.visibility = View.VISIBLE
+                                }
 
                             }
+                        } else {
+                            dismissDialog()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -737,8 +761,8 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                 }
                 val imageUri: Uri? =
                     resolver.insert(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues)
-                // insert can return null. In that case fos stays null and the copy below is
-                // skipped.
+                // insert can return null. In that case fos stays null, the copy below is
+                // skipped and nothing is saved.
                 fos = imageUri?.let {
                     resolver.openOutputStream(it)
                 }
@@ -767,9 +791,11 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                     it.write(buffer, 0, bytesRead)
                 }
             }
-            true
+            fos != null
         } catch (e: Exception) {
             false
+        } finally {
+            fileInputStream.close()
         }
     }
 
@@ -1037,11 +1063,10 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
             // The dialog is dismissed here even on failure, so the download step never leaves it
             // on screen.
             dismissDialog()
-            // Runs from finally, so the audio merge starts whether or not the copy above
-            // succeeded. A null body returns before the try, so it skips both the dismiss and the
-            // merge.
-            mixing(Constants.audioTempPath!!)
         }
+        // The audio merge starts only once the whole body is written. A null body returns before
+        // the try, so it skips both the dismiss and the merge.
+        mixing(Constants.audioTempPath!!)
         return path
     }
 

@@ -10,31 +10,26 @@ import com.vallatec.video.backgroud.remover.changer.wiki.R
  */
 object BgImages {
     /**
-     * setsmall_iconList fills this with 64 entries, and setpremium_iconList also appends to it. It
-     * is declared as MutableList, but the setters cast it to ArrayList on return, so reassigning
+     * Only setsmall_iconList fills this, with 64 entries. It is declared as MutableList, but the setters cast it to ArrayList on return, so reassigning
      * it to a MutableList of another class makes that cast throw ClassCastException.
      */
     var small_iconList: MutableList<BackgroundImages> = ArrayList()
     /**
-     * Only setpremium_iconList fills this, with 52 entries. The same ArrayList cast rule as for
+     * Only setpremium_iconList fills this, with 64 entries. The same ArrayList cast rule as for
      * small_iconList applies on return.
      */
     var premium_small_iconList: MutableList<BackgroundImages> = ArrayList()
 
     /**
      * Rebuilds premium_small_iconList and returns that same list object, not a copy, so a caller
-     * holding the result sees it emptied and refilled by the next call. It also writes twelve
-     * seasonal entries into small_iconList.
+     * holding the result sees it emptied and refilled by the next call.
      */
     fun setpremium_iconList(): ArrayList<BackgroundImages> {
-        // Clearing first keeps the premium list at 52 entries however often this runs; without it,
-        // a second call would leave 104. small_iconList gets no such clear here, so each call adds
-        // its twelve seasonal entries on top of whatever it already holds. For example,
-        // setsmall_iconList followed by this call leaves 76 entries in small_iconList, and two
-        // calls on an empty list leave 24.
+        // Clearing first keeps the premium list at 64 entries however often this runs; without it,
+        // a second call would leave 128.
         premium_small_iconList.clear()
-        // The seasonal images go to the regular list, not the premium one
-        small_iconList.add(
+        // The seasonal images come first, as in setsmall_iconList
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "christ1.jpg",
@@ -43,7 +38,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "christ2.jpg",
@@ -52,7 +47,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "christ3.jpg",
@@ -61,7 +56,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "christ4.jpg",
@@ -70,7 +65,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "christ5.jpg",
@@ -79,7 +74,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "christ6.jpg",
@@ -88,7 +83,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "christ7.jpg",
@@ -97,7 +92,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "newyr1.jpg",
@@ -106,7 +101,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "newyr2.jpg",
@@ -115,7 +110,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "newyr3.jpg",
@@ -124,7 +119,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "newyr4.jpg",
@@ -133,7 +128,7 @@ object BgImages {
             )
         )
 
-        small_iconList.add(
+        premium_small_iconList.add(
             BackgroundImages(
                 false,
                 "newyr5.jpg",
@@ -144,8 +139,8 @@ object BgImages {
 
 
 
-        // From here the entries go to premium_small_iconList in file-name order, so "N.jpg" ends
-        // up at index N - 1; for example, "18.jpg" sits at index 17. For these numbered files the
+        // From here the entries follow in file-name order, so "N.jpg" ends up at index N + 11; for
+        // example, "18.jpg" sits at index 29. For these numbered files the
         // last argument equals the number in the file name.
         premium_small_iconList.add(
             BackgroundImages(
@@ -636,8 +631,7 @@ object BgImages {
      * Afterwards the list holds 64 entries: twelve seasonal ones, then "1.jpg" through "52.jpg".
      */
     fun setsmall_iconList(): ArrayList<BackgroundImages> {
-        // Clearing here also drops any seasonal entries that setpremium_iconList appended earlier,
-        // so the size is 64 after this call regardless of what ran before.
+        // Clearing first keeps the size at 64 after this call regardless of what ran before.
         small_iconList.clear()
         // The seasonal entries come first, at indices 0 to 11. They all pass 1 as the last
         // argument, the same value as "1.jpg", so 13 entries in this list share that value and it

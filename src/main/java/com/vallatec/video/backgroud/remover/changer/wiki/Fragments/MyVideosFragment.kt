@@ -86,9 +86,15 @@ class MyVideosFragment : Fragment(), GetVideoPosition {
     }
 
     override fun onResume() {
-        fileList = getAllFiles()
-        if (fileList.size > 0) {
-            myVideosAdapter?.notifyDataSetChanged()
+        // The adapter keeps the list that it was made with, so changed files get a new adapter.
+        val files = getAllFiles()
+        if (files.size > 0 && files != fileList) {
+            fileList = files
+            myVideosAdapter = MyVideosAdapter(requireContext(), fileList, this)
+            fragmentMyVideosBinding!!.recycler.setLayoutManager(GridLayoutManager(requireContext(), 3))
+            fragmentMyVideosBinding!!.recycler.setAdapter(myVideosAdapter)
+            fragmentMyVideosBinding!!.recycler.setVisibility(View.VISIBLE)
+            fragmentMyVideosBinding!!.rlNoVideo.setVisibility(View.GONE)
         }
         super.onResume()
     }

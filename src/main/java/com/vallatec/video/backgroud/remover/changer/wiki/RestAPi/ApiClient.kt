@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
-    var BASE_URL = "http://203.0.113.10:5000/"
+    var BASE_URL = "https://203.0.113.10:5000/"
     private var retrofit: Retrofit? = null
 
 

@@ -22,6 +22,6 @@ public class FullScreenVideoView extends VideoView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Replaces the aspect-preserving size from VideoView with the size the parent offers, so
         // the video stretches to fill the view.
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 }
