@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.ads.AdView
+import com.vallatec.video.backgroud.remover.changer.wiki.Activities.EditVideoActivity
 import com.vallatec.video.backgroud.remover.changer.wiki.Activities.MainActivity
 import com.vallatec.video.backgroud.remover.changer.wiki.Activities.PlayVideo
 import com.vallatec.video.backgroud.remover.changer.wiki.Fragments.MyVideosFragment
@@ -43,14 +44,21 @@ class MyVideosTest {
         return main.supportFragmentManager.findFragmentById(R.id.flFragment) as MyVideosFragment
     }
 
-    @Test
-    fun aSavedVideoLandsInMoviesAndMyVideosListsIt() {
+    /** The editor once a sticker is laid over its video and Save shows. */
+    private fun stickeredEditor(): EditVideoActivity {
         val editor = openEditor()
         val binding = editor.activityEditVideoBinding
         binding.llSelectSticker.performClick()
         tapItem(binding.recyclerStickers, 0, R.id.iv_Image)
         binding.ivTickStickers.performClick()
         Host.waitUntil { binding.tvSave.visibility == View.VISIBLE }
+        return editor
+    }
+
+    @Test
+    fun aSavedVideoLandsInMoviesAndMyVideosListsIt() {
+        val editor = stickeredEditor()
+        val binding = editor.activityEditVideoBinding
         val edited = File(Constants.temp_VideoPath.path!!).readBytes()
 
         binding.tvSave.performClick()
@@ -75,12 +83,8 @@ class MyVideosTest {
 
     @Test
     fun belowAndroidQTheSaveWaitsForTheStoragePermission() {
-        val editor = openEditor()
+        val editor = stickeredEditor()
         val binding = editor.activityEditVideoBinding
-        binding.llSelectSticker.performClick()
-        tapItem(binding.recyclerStickers, 0, R.id.iv_Image)
-        binding.ivTickStickers.performClick()
-        Host.waitUntil { binding.tvSave.visibility == View.VISIBLE }
         val edited = File(Constants.temp_VideoPath.path!!).readBytes()
 
         val sdk = Build.VERSION.SDK_INT
