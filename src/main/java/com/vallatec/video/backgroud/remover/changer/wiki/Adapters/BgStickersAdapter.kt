@@ -67,8 +67,8 @@ class BgStickersAdapter(
     /**
      * Replaces the list reference, not its contents, then rebinds all rows.
      */
-    fun setDataList(travelStickersList: java.util.ArrayList<BackgroundStickers>) {
-        this.bgStickersList = travelStickersList
+    fun setDataList(stickersList: java.util.ArrayList<BackgroundStickers>) {
+        this.bgStickersList = stickersList
         notifyDataSetChanged()
 
     }

@@ -25,7 +25,7 @@ class BgTextAdapter(
         var context: Context
         var fontItemClickListener: FontItemClickListener
         private val bgTextStyleList: List<BackgroundFontsStyle>
-        var a = 0
+        var count = 0
         override fun getItemViewType(position: Int): Int {
             return super.getItemViewType(position)
         }
@@ -53,19 +53,19 @@ class BgTextAdapter(
          */
         override fun getItemCount(): Int {
             try {
-                a = 0
-                a = bgTextStyleList.size
+                count = 0
+                count = bgTextStyleList.size
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            return a
+            return count
         }
 
         inner class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var tv_text: TextView
 
             init {
-                tv_text = itemView.findViewById<View>(R.id.tv_style) as TextView
+                tv_text = itemView.findViewById(R.id.tv_style)
             }
         }
 

@@ -27,7 +27,7 @@ class MyVideosAdapter(
         var getVideoPosition: GetVideoPosition
         var context: Context
         private val fileList: List<File>
-        var a = 0
+        var count = 0
         override fun getItemViewType(position: Int): Int {
             return super.getItemViewType(position)
         }
@@ -58,12 +58,12 @@ class MyVideosAdapter(
          */
         override fun getItemCount(): Int {
             try {
-                a = 0
-                a = fileList.size
+                count = 0
+                count = fileList.size
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            return a
+            return count
         }
 
         inner class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -71,8 +71,8 @@ class MyVideosAdapter(
             var parentLayout: RelativeLayout
 
             init {
-                videoView = itemView.findViewById<View>(R.id.videoView) as VideoView
-                parentLayout = itemView.findViewById<View>(R.id.parentLayout) as RelativeLayout
+                videoView = itemView.findViewById(R.id.videoView)
+                parentLayout = itemView.findViewById(R.id.parentLayout)
             }
         }
 
