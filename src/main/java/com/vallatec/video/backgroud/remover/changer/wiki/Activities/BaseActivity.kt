@@ -46,14 +46,14 @@ abstract class BaseActivity : AppCompatActivity() {
         // admob
         MobileAds.initialize(context) {}
 
-        val adRequest2 = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
 
         // Loads one interstitial per activity creation. Until the callback fires, or if loading
         // fails, mInterstitialAd stays null and showIterestitial does nothing.
         InterstitialAd.load(
             context,
             getString(R.string.interstitial_full_screen),
-            adRequest2,
+            adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     mInterstitialAd = null

@@ -24,15 +24,15 @@ public class SplashScreen extends Activity {
     private ActivitySplashScreenBinding binding;
 
     @Override
-    protected void onCreate(Bundle splashScreenActivity) {
-        super.onCreate(splashScreenActivity);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = ActivitySplashScreenBinding.inflate(getLayoutInflater());
 
         // setStatusBarColor exists only from API 21. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed
         // for the color to take effect.
         try {
             // let the window draw the status bar background in a custom color
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = this.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(Color.parseColor("#252525"));
@@ -65,7 +65,7 @@ public class SplashScreen extends Activity {
                     return;
                 }
 
-                ((MyApplication) application).showAdIfAvailable((Activity) context, new MyApplication.OnShowAdCompleteListener() {
+                ((MyApplication) application).showAdIfAvailable(context, new MyApplication.OnShowAdCompleteListener() {
 
                     @Override
                     public void onShowAdComplete() {
