@@ -221,7 +221,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                 activityEditVideoBinding.ivPlayBtn.setImageResource(R.drawable.ic_pause)
                 // Clears the pause icon after 500 ms so it does not cover the video while it
                 // plays.
-                activityEditVideoBinding.ivPlayBtn.postDelayed({ //remove unplayed
+                activityEditVideoBinding.ivPlayBtn.postDelayed({
                     activityEditVideoBinding.ivPlayBtn.setImageBitmap(null)
                 }, 500)
             }
@@ -413,7 +413,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
         activityEditVideoBinding.ivTickText.setOnClickListener {
 
             val originalVideoFile = File(Constants.temp_VideoPath!!.path)
-            val TempVideoFile =
+            val tempVideoFile =
                 File(filesDir.toString() + "/" + Calendar.getInstance().getTimeInMillis() + "etop.mp4")
 
             activityEditVideoBinding.rlSelectText.visibility = View.GONE
@@ -423,11 +423,11 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
 
             if (activityEditVideoBinding.textStickerView.stickerCount > 0) {
 
-                var textImgBitmap = activityEditVideoBinding.textStickerView.createBitmap()
+                val textImgBitmap = activityEditVideoBinding.textStickerView.createBitmap()
                 // Renders the editor view and stretches it to the video's pixel size, so that
                 // overlay=0:0 lines up with the frame. Example: a 1080x1500 view becomes 1280x720
                 // for a 1280x720 video.
-                var scaledBitmap = Bitmap.createScaledBitmap(textImgBitmap, width, height, true)
+                val scaledBitmap = Bitmap.createScaledBitmap(textImgBitmap, width, height, true)
 
                 val textImg: String = saveStickerFromBitmap(scaledBitmap)
 
@@ -439,9 +439,9 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                     progress.show()
                     addText(
                         originalVideoFile.absolutePath,
-                        TempVideoFile.absolutePath,
+                        tempVideoFile.absolutePath,
                         textImg = textImg,
-                        uri = Uri.fromFile(TempVideoFile)
+                        uri = Uri.fromFile(tempVideoFile)
                     )
                 }
 
@@ -506,7 +506,7 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
         activityEditVideoBinding.ivTickStickers.setOnClickListener {
 
             val originalVideoFile = File(Constants.temp_VideoPath!!.path)
-            val TempVideoFile =
+            val tempVideoFile =
                 File(filesDir.toString() + "/" + Calendar.getInstance().getTimeInMillis() + "etop.mp4")
 
             activityEditVideoBinding.videoView.pause()
@@ -525,9 +525,9 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
 
                 addText(
                     originalVideoFile.absolutePath,
-                    TempVideoFile.absolutePath,
+                    tempVideoFile.absolutePath,
                     textImg = textImg,
-                    uri = Uri.fromFile(TempVideoFile)
+                    uri = Uri.fromFile(tempVideoFile)
                 )
 
 
@@ -540,13 +540,13 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
     }
 
 
-    private fun process_Video(Bg_imagename: String, bg_type: String, originalname: String) {
+    private fun process_Video(imageName: String, bg_type: String, originalname: String) {
 
         showDialog("Processing...")
         // Server pipeline, one step per callback: process, poll status, download, delete session,
         // delete output, write the file, then mix the audio back in. Every step waits for the
         // previous one to report success.
-        apiInterface.processVideo(Bg_imagename, bg_type, originalname)
+        apiInterface.processVideo(imageName, bg_type, originalname)
             .enqueue(object : Callback<ApiResponse> {
                 override fun onResponse(
                     call: Call<ApiResponse>,
@@ -759,11 +759,11 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                     // instead of a file path.
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/" + "VidBGChanger")
                 }
-                val imageUri: Uri? =
+                val videoUri: Uri? =
                     resolver.insert(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues)
                 // insert can return null. In that case fos stays null, the copy below is
                 // skipped and nothing is saved.
-                fos = imageUri?.let {
+                fos = videoUri?.let {
                     resolver.openOutputStream(it)
                 }
             }
@@ -774,8 +774,8 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
             if (!dir.exists()) {
                 dir.mkdirs()
             }
-            val getFile = File(dir, filename)
-            fos = FileOutputStream(getFile.absoluteFile)
+            val videoFile = File(dir, filename)
+            fos = FileOutputStream(videoFile.absoluteFile)
         }
 
         return try {
@@ -818,14 +818,11 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
         uri: Uri
 
     ) {
-        val textImgWidth = width
-        val textImgHeight = height
-
         // Overlay the scaled image over the whole video frame
         val command = arrayOf(
             "-i", inputPath,
             "-i", textImg,
-            "-filter_complex", "[1]scale=$textImgWidth:$textImgHeight[b];[0][b] overlay=0:0",
+            "-filter_complex", "[1]scale=$width:$height[b];[0][b] overlay=0:0",
             "-qscale:v", "5",
             "-c:a", "copy",
             "-y", outputPath
@@ -891,9 +888,9 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
 
         textDialogBinding.textdialogBtnDone.setOnClickListener {
 
-            val currentText = textDialogBinding.textdialogEtText.text.toString()
+            val enteredText = textDialogBinding.textdialogEtText.text.toString()
 
-            if (currentText != null && currentText != "") {
+            if (enteredText != "") {
 
                 // Sizes the sticker view to the player's height, so its bitmap covers the same
                 // area as the video before it is scaled.
@@ -902,10 +899,9 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                     activityEditVideoBinding.videoView.getHeight()
                 )
                 activityEditVideoBinding.textStickerView.setLayoutParams(params)
-                // The local value shadows the field. The assignment copies it into the field,
-                // which the colour and font callbacks check.
-                this.currentText = currentText
-                textSticker.setText(this.currentText)
+                // The colour and font callbacks check this field.
+                currentText = enteredText
+                textSticker.setText(currentText)
 
                 textSticker.setTextColor(Color.BLACK)
                 textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER)
@@ -948,10 +944,10 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
         }
         // Draws the drawable at its intrinsic size into a bitmap. A drawable with no intrinsic
         // size (-1) cannot be drawn this way.
-        val bitmap = Bitmap.createBitmap(drawable!!.getIntrinsicWidth(), drawable!!.getIntrinsicHeight(), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(drawable!!.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        drawable!!.setBounds(0, 0, canvas.getWidth(), canvas.getHeight())
-        drawable!!.draw(canvas)
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight())
+        drawable.draw(canvas)
 
 
 
@@ -961,13 +957,11 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
         // Round-trips the bitmap through PNG bytes to get a Drawable that BitmapStickerIcon can
         // take.
         bitmap.compress(Bitmap.CompressFormat.PNG, /*ignored for PNG*/ 100, stream)
-        val bitmapdata = stream.toByteArray()
-        val bs = ByteArrayInputStream(bitmapdata)
-        var stickerDrawable: Drawable? = null
+        val bs = ByteArrayInputStream(stream.toByteArray())
         try {
-            stickerDrawable = Drawable.createFromStream(bs, null)
+            val stickerDrawable = Drawable.createFromStream(bs, null)
             sticker = BitmapStickerIcon(stickerDrawable, 0)
-            activityEditVideoBinding.textStickerView.addSticker(sticker as BitmapStickerIcon, 0)
+            activityEditVideoBinding.textStickerView.addSticker(sticker!!, 0)
             bs.close()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -1041,11 +1035,9 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
             // The body is streamed into the file in 4 KB chunks. The output stream closes through
             // use, and the input closes in finally.
             input = body.byteStream()
-            val fos = FileOutputStream(path)
+            FileOutputStream(path).use { output ->
 
-            fos.use { output ->
-
-                val buffer = ByteArray(4 * 1024) // or other buffer size
+                val buffer = ByteArray(4 * 1024)
 
                 var read: Int
 
@@ -1085,12 +1077,12 @@ class EditVideoActivity : BaseActivity(), GetBackImagePosition, FontItemClickLis
                     ".mp4",
                     filesDir
                 )
-            val videoFile = File(Constants.temp_VideoPath!!.path!!)
-            val videoPath = videoFile.absolutePath
-            val finals = final.absolutePath
-            val audioFile = File(audio.path!!)
-            val audioPath = audioFile.absolutePath
-            mergeAudio(videoPath, finals, audioPath, final)
+            mergeAudio(
+                File(Constants.temp_VideoPath!!.path!!).absolutePath,
+                final.absolutePath,
+                File(audio.path!!).absolutePath,
+                final
+            )
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("TAG", "mixing() ${e.message}")
