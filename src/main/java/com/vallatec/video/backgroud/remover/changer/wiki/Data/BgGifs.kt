@@ -16,53 +16,53 @@ object BgGifs {
 
         // Every entry starts with the flag false. For entry N, the file is "N.gif" and the id is
         // N, running 1 to 13 in order.
-        var backgroundColors =
+        var backgroundGif =
             BackgroundImages(false,"1.gif", R.drawable.onee,1)
-        gifList.add(backgroundColors)
+        gifList.add(backgroundGif)
 
-        backgroundColors = BackgroundImages(false,"2.gif", R.drawable.twoo,2)
-        gifList.add(backgroundColors)
+        backgroundGif = BackgroundImages(false,"2.gif", R.drawable.twoo,2)
+        gifList.add(backgroundGif)
 
-        backgroundColors = BackgroundImages(false,"3.gif", R.drawable.threee,3)
-        gifList.add(backgroundColors)
+        backgroundGif = BackgroundImages(false,"3.gif", R.drawable.threee,3)
+        gifList.add(backgroundGif)
 
-        backgroundColors = BackgroundImages(false,"4.gif", R.drawable.fourr,4)
-        gifList.add(backgroundColors)
+        backgroundGif = BackgroundImages(false,"4.gif", R.drawable.fourr,4)
+        gifList.add(backgroundGif)
 
-        backgroundColors = BackgroundImages(false,"5.gif", R.drawable.fivee,5)
-        gifList.add(backgroundColors)
+        backgroundGif = BackgroundImages(false,"5.gif", R.drawable.fivee,5)
+        gifList.add(backgroundGif)
 
-        backgroundColors = BackgroundImages(false,"6.gif", R.drawable.sixx,6)
-        gifList.add(backgroundColors)
+        backgroundGif = BackgroundImages(false,"6.gif", R.drawable.sixx,6)
+        gifList.add(backgroundGif)
 
-        backgroundColors = BackgroundImages(false,"7.gif", R.drawable.sevenn,7)
-        gifList.add(backgroundColors)
+        backgroundGif = BackgroundImages(false,"7.gif", R.drawable.sevenn,7)
+        gifList.add(backgroundGif)
 
-        backgroundColors =
+        backgroundGif =
             BackgroundImages(false,"8.gif", R.drawable.eightt,8)
-        gifList.add(backgroundColors)
+        gifList.add(backgroundGif)
 
-        backgroundColors =
+        backgroundGif =
             BackgroundImages(false,"9.gif", R.drawable.ninee,9)
-        gifList.add(backgroundColors)
+        gifList.add(backgroundGif)
 
 
 
-        backgroundColors =
+        backgroundGif =
             BackgroundImages(false,"10.gif", R.drawable.tenn,10)
-        gifList.add(backgroundColors)
+        gifList.add(backgroundGif)
 
-        backgroundColors =
+        backgroundGif =
             BackgroundImages(false,"11.gif", R.drawable.elevenn,11)
-        gifList.add(backgroundColors)
+        gifList.add(backgroundGif)
 
-        backgroundColors =
+        backgroundGif =
             BackgroundImages(false,"12.gif", R.drawable.twelvee,12)
-        gifList.add(backgroundColors)
+        gifList.add(backgroundGif)
 
-        backgroundColors =
+        backgroundGif =
             BackgroundImages(false,"13.gif", R.drawable.thirteenn,13)
-        gifList.add(backgroundColors)
+        gifList.add(backgroundGif)
 
 
 

@@ -66,10 +66,10 @@ class MyVideosFragment : Fragment(), GetVideoPosition {
 
         // Any failure while listing returns what was collected so far, usually an empty list.
         try {
-            val video_path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
+            val videoPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
                 .toString() + "/VidBGChanger"
 
-            val directory = File(video_path)
+            val directory = File(videoPath)
 
             // A missing folder gives an empty list.
             if (directory.exists()) {
